@@ -1,0 +1,37 @@
+package midevia;
+
+import java.awt.Graphics;
+import java.awt.event.KeyEvent;
+
+import javaPlay.GameEngine;
+import javaPlay.GameStateController;
+import javaPlay.Keyboard;
+import javaPlay.Sprite;
+
+public class Perdeu implements GameStateController {
+	Sprite sprite;
+
+	public void load() {
+		// Full-screen 800x600 image created only here, so load must run before draw.
+		sprite = new Sprite("perdeu.png", 1, 800, 600);
+	}
+
+	public void step(long timeElapsed) {
+		// Obter acesso ao singleton do teclado
+		Keyboard k = GameEngine.getInstance().getKeyboard();
+
+		// Enter asks the engine to shut down rather than restarting play.
+		if (k.keyDown(KeyEvent.VK_ENTER)) {
+			// Solicitar que o jogo termine
+			GameEngine.getInstance().requestShutdown();
+		}
+	}
+
+	public void draw(Graphics g) {
+		sprite.draw(g, 0, 0);
+	}
+
+	public void unload() {}
+	public void start() {}
+	public void stop() {}
+}
