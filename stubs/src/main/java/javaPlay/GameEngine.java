@@ -7,6 +7,7 @@ package javaPlay;
 import java.awt.Canvas;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferStrategy;
@@ -97,6 +98,7 @@ public class GameEngine {
 			controllers.get(current).draw(g);
 			g.dispose();
 			buffer.show();
+			Toolkit.getDefaultToolkit().sync();
 			try {
 				Thread.sleep(1000 / 60);
 			} catch (InterruptedException e) {
