@@ -119,7 +119,7 @@ public class Jogar implements GameStateController {
 		
 		posicaoInimigos(3, 501, 360);
 		posicaoInimigos(4, 401, 400);
-		posicaoInimigos(5, 401, 200);
+		posicaoInimigos(5, 451, 200);
 		
 		this.inimigos[0].setMexerEixoX(true);
 		this.inimigos[1].setMexerEixoX(true);

@@ -14,12 +14,9 @@ class GanhouTest {
 	@Test
 	void terceiraTravessiaGanhaEEnterFechaOJogo() {
 		Partida p = new Partida();
-		p.passosAte(313, 0);
-		p.passosAte(803, KeyEvent.VK_UP);
-		p.passosAte(808, KeyEvent.VK_LEFT);
-		p.passosAte(1298, KeyEvent.VK_UP);
+		p.ateAFaseTres();
 		p.passosAte(1299, KeyEvent.VK_LEFT);
-		assertEquals(List.of("fundo 0,0", "VIDAS: 4", "FASE: 3", "player 359,500", "inimigo 201,160", "inimigo 201,252", "inimigo 400,300", "inimigo 500,360", "inimigo 400,400", "inimigo 401,201"), p.tela());
+		assertEquals(List.of("fundo 0,0", "VIDAS: 4", "FASE: 3", "player 359,500", "inimigo 201,160", "inimigo 201,252", "inimigo 400,300", "inimigo 500,360", "inimigo 400,400", "inimigo 451,201"), p.tela());
 		p.passosAte(1308, KeyEvent.VK_LEFT);
 		p.passosAte(1375, 0);
 		p.passosAte(1866, KeyEvent.VK_UP);

@@ -83,4 +83,13 @@ class JogoTest {
 		p.passosAte(804, 0);
 		assertEquals(List.of("fundo 0,0", "VIDAS: 4", "FASE: 2", "player 360,500", "inimigo 250,160", "inimigo 201,252", "inimigo 400,300", "inimigo 549,400", "inimigo 251,457", "inimigo 450,457"), p.tela());
 	}
+
+	@Test
+	void inimigoVerticalDaFaseTresNaoPassaPeloInicio() {
+		Partida p = new Partida();
+		p.ateAFaseTres();
+		// Standing at the start while the vertical enemy goes down to y 550 and back up.
+		p.passosAte(2000, 0);
+		assertTrue(p.tela().containsAll(List.of("VIDAS: 4", "FASE: 3", "player 360,500")));
+	}
 }

@@ -63,6 +63,14 @@ class Partida {
 		segurar(tecla, false);
 	}
 
+	/** Crosses phases 1 and 2 by a key plan that dodges their enemies: phase 3 starts on the next step. */
+	void ateAFaseTres() {
+		passosAte(313, 0);
+		passosAte(803, KeyEvent.VK_UP);
+		passosAte(808, KeyEvent.VK_LEFT);
+		passosAte(1298, KeyEvent.VK_UP);
+	}
+
 	/** What Jogar draws, in order: the HUD's texts and each sprite named by its size. */
 	List<String> tela() {
 		List<String> tela = new ArrayList<>();
