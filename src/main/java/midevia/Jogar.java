@@ -50,7 +50,7 @@ public class Jogar implements GameStateController {
 		
 		//Instancia Sprites do jogo
 		this.playerSprite = new Sprite("player.png", 1, 40, 41);
-		this.inimigoSprite = new Sprite("inimigo.png", 1, 30, 42);
+		this.inimigoSprite = new Sprite("inimigo.png", 1, NumerosControle.LARGURA_INIMIGO, NumerosControle.ALTURA_INIMIGO);
 		this.fundo = new Sprite("fundo.png", 1, 800, 600);
 		
 	

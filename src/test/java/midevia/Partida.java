@@ -82,7 +82,7 @@ class Partida {
 
 			@Override
 			public boolean drawImage(Image imagem, int x1, int y1, int x2, int y2, int sx1, int sy1, int sx2, int sy2, ImageObserver o) {
-				tela.add((x2 - x1 == 40 ? "player " : x2 - x1 == 30 ? "inimigo " : "fundo ") + x1 + "," + y1);
+				tela.add((x2 - x1 == 40 ? "player " : x2 - x1 == NumerosControle.LARGURA_INIMIGO ? "inimigo " : "fundo ") + x1 + "," + y1);
 				return true;
 			}
 		};
