@@ -30,7 +30,7 @@ public class Fase extends GameObject {
 
 		g.setFont(new Font("Arial", Font.BOLD, 18));
 		// Drawn right of BORDA_DIREITA, outside the play field.
-		g.drawString("FASE: " + String.valueOf(numeroFase), 690, 110);
+		g.drawString("FASE: " + numeroFase, 690, 110);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class Score extends GameObject {
 
 		g.setFont(new Font("Arial", Font.BOLD, 18));
 		// Drawn just above Fase's line, outside the play field.
-		g.drawString("VIDAS: " + String.valueOf(score), 690, 85);
+		g.drawString("VIDAS: " + score, 690, 85);
 	}
 
 	@Override
